@@ -1,0 +1,70 @@
+package xyz.brilanix.death.inventory;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
+
+/**
+ * Item that changes with wall-clock time; frames are keyed by start offset in milliseconds.
+ */
+public class AnimatedItemStack {
+	private Map<Long, ItemStack> timing;
+	private long totalAnimationTime;
+	private long startTime = 0;
+
+	public AnimatedItemStack(Map<Long, ItemStack> frames) {
+		timing = frames;
+		startTime = System.currentTimeMillis();
+		// The loop length is the largest key, e.g. keys 0, 500, 1000 loop every 1000 ms.
+		for (long l : timing.keySet())
+			if (l >= totalAnimationTime)
+				totalAnimationTime = l;
+	}
+
+	public AnimatedItemStack(ItemStack[] frames, long timePerFrame) {
+		this(Arrays.asList(frames), timePerFrame);
+	}
+
+	public AnimatedItemStack(List<ItemStack> frames, long timePerFrame) {
+		Map<Long, ItemStack> temp = new HashMap<>();
+		int time = 0;
+		for (ItemStack is : frames) {
+			// Frame i starts at i * timePerFrame, e.g. three frames at 50 ms give keys 0, 50, 100.
+			temp.put(time * timePerFrame, is);
+			time++;
+		}
+		timing = temp;
+		startTime = System.currentTimeMillis();
+		for (long l : timing.keySet())
+			if (l >= totalAnimationTime)
+				totalAnimationTime = l;
+	}
+
+	public ItemStack getItemStack() {
+		// A zero length (one frame or none) would divide by zero below, so air is shown.
+		if (totalAnimationTime == 0) {
+			return new ItemStack(Material.AIR);
+		}
+		long elapsed = (System.currentTimeMillis() - startTime) % totalAnimationTime;
+		return getFrame(elapsed);
+	}
+
+	public ItemStack getFrame(long time) {
+		time = time % totalAnimationTime;
+		long dist = Long.MAX_VALUE;
+		long result = 0;
+		for (long l : timing.keySet()) {
+			// Keeps the latest key not after time, the frame currently showing.
+			if (time - l < dist && time >= l) {
+				dist = time - l;
+				result = l;
+			}
+		}
+
+		return timing.get(result);
+	}
+}
