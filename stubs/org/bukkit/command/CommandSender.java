@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's CommandSender: the console or a player.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	public String getName();
+
+	public boolean hasPermission(String node);
+
+	public void sendMessage(String message);
+
+}
