@@ -1,30 +1,22 @@
-// Stand-in for the Bukkit server: loads the plugin of plugin.yml, then runs console lines.
+// Stand-in for the Bukkit server: loads the plugin, then runs console lines.
 package org.bukkit;
 
 import java.util.*;
 
-import org.bukkit.command.CommandSender;
-import org.bukkit.command.PluginCommand;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.inventory.InventoryType;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryHolder;
+import org.bukkit.inventory.*;
 import org.bukkit.plugin.PluginManager;
-import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit {
 
 	private static PluginManager pluginManager;
 	private static Map<String, PluginCommand> commands;
-	private static Player console = new Player("CONSOLE", null, null) {
-		public boolean hasPermission(String node) {
-			return true;
-		}
-	};
+	private static Player console = new Player("CONSOLE", null, null);
 
-	// Arguments name more plugin classes to load, such as me.clip.placeholderapi.PlaceholderAPI.
 	public static void main(String[] args) throws Exception {
 		start(args);
 		Scanner in = new Scanner(System.in);
@@ -42,25 +34,19 @@ public class Bukkit {
 		commands = new HashMap<>();
 		for (String name : ((Map<String, ?>) yml.get("commands")).keySet())
 			commands.put(name, new PluginCommand());
-		List<JavaPlugin> plugins = new ArrayList<>(List.of(pluginManager.loadPlugin((String) yml.get("main"), (String) yml.get("name"))));
+		pluginManager.loadPlugin((String) yml.get("main"), (String) yml.get("name"));
 		for (String main : mains)
-			plugins.add(pluginManager.loadPlugin(main, main.substring(main.lastIndexOf('.') + 1)));
-		for (JavaPlugin plugin : plugins)
-			plugin.onEnable();
+			pluginManager.loadPlugin(main, main.substring(main.lastIndexOf('.') + 1));
 	}
 
-	// "die NAME X Y Z [PERM...]" kills a player, "as NAME [PERM...] /COMMAND" runs a command as one,
-	// any other line runs as the console.
+	// "die NAME X Y Z [PERM...]" kills a player, "as NAME [PERM...] /COMMAND" runs a command as one.
 	public static void console(String line) throws Exception {
-		String[] words = line.split(" ");
-		int i = 2;
+		String[] words = line.split(" /")[0].split(" ");
 		if (words[0].equals("die"))
 			pluginManager.callEvent(new PlayerDeathEvent(new Player(words[1], new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])), List.of(words).subList(5, words.length))));
-		else if (words[0].equals("as")) {
-			while (!words[i].startsWith("/"))
-				i++;
-			dispatchCommand(new Player(words[1], null, List.of(words).subList(2, i)), line.substring(line.indexOf(" /") + 2));
-		} else
+		else if (words[0].equals("as"))
+			dispatchCommand(new Player(words[1], null, List.of(words).subList(2, words.length)), line.substring(line.indexOf(" /") + 2));
+		else
 			dispatchCommand(console, line);
 	}
 
@@ -76,20 +62,21 @@ public class Bukkit {
 		return commands.get(name);
 	}
 
-	public static boolean dispatchCommand(CommandSender sender, String line) {
+	public static void dispatchCommand(CommandSender sender, String line) {
 		String[] words = line.split(" ");
 		PluginCommand command = commands.get(words[0]);
 		if (command == null)
-			System.out.println(sender.getName() + " issued server command: /" + line);
-		return command != null && command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+			System.out.println(sender.getName() + ": /" + line);
+		else
+			command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
-	public static Inventory createInventory(InventoryHolder holder, int size, String title) {
-		return new Inventory(size);
+	public static Inventory createInventory(Object holder, int size, String title) {
+		return new Inventory();
 	}
 
-	public static Inventory createInventory(InventoryHolder holder, InventoryType type, String title) {
-		return new Inventory(type.size);
+	public static Inventory createInventory(Object holder, InventoryType type, String title) {
+		return new Inventory();
 	}
 
 }

@@ -1,10 +1,10 @@
-// Stand-in for Bukkit's ChatColor: colour codes.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public class ChatColor {
 
 	public static String translateAlternateColorCodes(char code, String text) {
-		return text.replaceAll("\\Q" + code + "\\E(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
+		return text.replaceAll(code + "(?=[0-9a-fk-or])", "\u00a7");
 	}
 
 }

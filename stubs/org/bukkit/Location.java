@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Location: a position and the block that holds it.
+// Stand-in for Bukkit's Location.
 package org.bukkit;
 
 public class Location {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material: the kinds of item that this project and its tests use.
+// Stand-in for Bukkit's Material.
 package org.bukkit;
 
 public enum Material {

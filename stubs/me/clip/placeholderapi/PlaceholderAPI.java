@@ -1,4 +1,4 @@
-// Stand-in for PlaceholderAPI: a plugin that fills %player_name%.
+// Stand-in for PlaceholderAPI.
 package me.clip.placeholderapi;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PluginCommand: a plugin.yml command, run for senders with its permission.
+// Stand-in for Bukkit's PluginCommand.
 package org.bukkit.command;
 
 public class PluginCommand extends Command {
@@ -14,12 +14,11 @@ public class PluginCommand extends Command {
 		this.permission = permission;
 	}
 
-	public boolean execute(CommandSender sender, String label, String[] args) {
-		if (permission != null && !sender.hasPermission(permission)) {
-			sender.sendMessage("You do not have permission to use /" + label);
-			return false;
-		}
-		return executor.onCommand(sender, this, label, args);
+	public void execute(CommandSender sender, String label, String[] args) {
+		if (permission != null && !sender.hasPermission(permission))
+			sender.sendMessage("You do not have permission.");
+		else
+			executor.onCommand(sender, this, label, args);
 	}
 
 }

@@ -1,8 +1,7 @@
-// Stand-in for Bukkit's Player: a name, its offline-mode UUID, a location and permissions.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
 import org.bukkit.Location;
 import org.bukkit.command.CommandSender;
@@ -32,7 +31,8 @@ public class Player implements CommandSender {
 	}
 
 	public boolean hasPermission(String node) {
-		return permissions.contains(node);
+		// The console's are null: it holds all.
+		return permissions == null || permissions.contains(node);
 	}
 
 	public void sendMessage(String message) {

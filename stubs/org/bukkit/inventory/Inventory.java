@@ -1,20 +1,18 @@
-// Stand-in for Bukkit's Inventory: items by slot.
+// Stand-in for Bukkit's Inventory.
 package org.bukkit.inventory;
+
+import java.util.*;
 
 public class Inventory {
 
-	private ItemStack[] items;
-
-	public Inventory(int size) {
-		items = new ItemStack[size];
-	}
+	private Map<Integer, ItemStack> items = new HashMap<>();
 
 	public void setItem(int slot, ItemStack item) {
-		items[slot] = item;
+		items.put(slot, item);
 	}
 
 	public ItemStack getItem(int slot) {
-		return items[slot];
+		return items.get(slot);
 	}
 
 }

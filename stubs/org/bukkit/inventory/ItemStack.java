@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ItemStack: an item of one material.
+// Stand-in for Bukkit's ItemStack.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

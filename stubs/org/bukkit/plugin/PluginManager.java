@@ -1,11 +1,11 @@
-// Stand-in for Bukkit's PluginManager: loaded plugins, and listeners called for events.
+// Stand-in for Bukkit's PluginManager.
 package org.bukkit.plugin;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.util.*;
 
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
@@ -13,11 +13,11 @@ public class PluginManager {
 	private Map<String, JavaPlugin> plugins = new HashMap<>();
 	private List<Listener> listeners = new ArrayList<>();
 
-	public JavaPlugin loadPlugin(String main, String name) throws ReflectiveOperationException {
+	public void loadPlugin(String main, String name) throws ReflectiveOperationException {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(main).getConstructor().newInstance();
-		plugin.name = name;
+		plugin.configFile = new File("plugins/" + name, "config.yml");
 		plugins.put(name, plugin);
-		return plugin;
+		plugin.onEnable();
 	}
 
 	public JavaPlugin getPlugin(String name) {

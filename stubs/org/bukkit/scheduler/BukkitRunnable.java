@@ -1,23 +1,15 @@
-// Stand-in for Bukkit's BukkitRunnable: a task run every period ticks of 50 ms.
+// Stand-in for Bukkit's BukkitRunnable.
 package org.bukkit.scheduler;
 
-import java.util.Timer;
-import java.util.TimerTask;
+import java.util.*;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-public abstract class BukkitRunnable implements Runnable {
+public abstract class BukkitRunnable extends TimerTask {
 
+	// A tick is 50 ms.
 	public void runTaskTimer(JavaPlugin plugin, long delay, long period) {
-		new Timer(true).scheduleAtFixedRate(new TimerTask() {
-			public void run() {
-				try {
-					BukkitRunnable.this.run();
-				} catch (RuntimeException e) {
-					e.printStackTrace();
-				}
-			}
-		}, delay * 50, period * 50);
+		new Timer(true).scheduleAtFixedRate(this, delay * 50, period * 50);
 	}
 
 }

@@ -1,13 +1,9 @@
-// Stand-in for Bukkit's FileConfiguration: values by dotted path, saved as YAML.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.*;
 
-import org.yaml.snakeyaml.Yaml;
-
+@SuppressWarnings("unchecked")
 public class FileConfiguration {
 
 	protected Map<String, Object> root = new LinkedHashMap<>();
@@ -19,15 +15,11 @@ public class FileConfiguration {
 		return value;
 	}
 
-	@SuppressWarnings("unchecked")
 	public void set(String path, Object value) {
-		Map<String, Object> map = root;
 		String[] keys = path.split("\\.");
-		for (int i = 0; i < keys.length - 1; i++) {
-			if (!(map.get(keys[i]) instanceof Map))
-				map.put(keys[i], new LinkedHashMap<>());
-			map = (Map<String, Object>) map.get(keys[i]);
-		}
+		Map<String, Object> map = root;
+		for (int i = 0; i < keys.length - 1; i++)
+			map = (Map<String, Object>) map.computeIfAbsent(keys[i], key -> new LinkedHashMap<>());
 		if (value == null)
 			map.remove(keys[keys.length - 1]);
 		else
@@ -39,15 +31,7 @@ public class FileConfiguration {
 	}
 
 	public List<String> getStringList(String path) {
-		List<String> list = new ArrayList<>();
-		if (get(path) instanceof List)
-			for (Object value : (List<?>) get(path))
-				list.add(String.valueOf(value));
-		return list;
-	}
-
-	public void save(File file) throws IOException {
-		Files.writeString(file.toPath(), new Yaml().dump(root));
+		return (List<String>) get(path);
 	}
 
 }

@@ -1,8 +1,7 @@
-// Stand-in for Bukkit's YamlConfiguration: a FileConfiguration read from a YAML file.
+// Stand-in for Bukkit's YamlConfiguration.
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 import java.nio.file.Files;
 import java.util.Map;
 
@@ -10,17 +9,20 @@ import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends FileConfiguration {
 
-	@SuppressWarnings("unchecked")
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
 		try {
-			Object data = new Yaml().load(Files.readString(file.toPath()));
-			if (data instanceof Map)
-				config.root = (Map<String, Object>) data;
+			Map<String, Object> data = new Yaml().load(Files.readString(file.toPath()));
+			if (data != null)
+				config.root = data;
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		return config;
+	}
+
+	public void save(File file) throws IOException {
+		Files.writeString(file.toPath(), new Yaml().dump(root));
 	}
 
 }

@@ -1,12 +1,6 @@
-// Stand-in for Bukkit's InventoryType: kinds of inventory and their sizes.
+// Stand-in for Bukkit's InventoryType.
 package org.bukkit.event.inventory;
 
 public enum InventoryType {
-	CHEST(27);
-
-	public final int size;
-
-	InventoryType(int size) {
-		this.size = size;
-	}
+	CHEST
 }

@@ -1,25 +1,19 @@
-// Stand-in for Bukkit's JavaPlugin: a plugin with a data folder and its config.yml.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 import java.nio.file.Files;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.PluginCommand;
-import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.configuration.file.*;
 
 public class JavaPlugin {
 
-	public String name;
+	public File configFile;
 	private FileConfiguration config;
 
 	public void onEnable() {
-	}
-
-	public File getDataFolder() {
-		return new File("plugins", name);
 	}
 
 	public PluginCommand getCommand(String name) {
@@ -27,14 +21,11 @@ public class JavaPlugin {
 	}
 
 	public void saveDefaultConfig() {
-		File file = new File(getDataFolder(), "config.yml");
-		if (file.exists())
-			return;
-		getDataFolder().mkdirs();
+		configFile.getParentFile().mkdirs();
 		try {
-			Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
+			Files.copy(getClass().getResourceAsStream("/config.yml"), configFile.toPath());
 		} catch (IOException e) {
-			e.printStackTrace();
+			// Already there: kept as it is.
 		}
 	}
 
@@ -45,7 +36,7 @@ public class JavaPlugin {
 	}
 
 	public void reloadConfig() {
-		config = YamlConfiguration.loadConfiguration(new File(getDataFolder(), "config.yml"));
+		config = YamlConfiguration.loadConfiguration(configFile);
 	}
 
 }

@@ -21,7 +21,7 @@ public class DeathCommandsPlugin extends JavaPlugin {
 
 	@Override
 	public void reloadConfig() {
-		// Keeps config on the reloaded file, so the next death reads it.
+		// config follows the reload.
 		super.reloadConfig();
 		config = getConfig();
 	}
