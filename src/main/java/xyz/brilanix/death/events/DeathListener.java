@@ -26,16 +26,18 @@ public class DeathListener implements Listener {
 		// Read on every death, so changes to the loaded config apply immediately.
 		List<String> commands = plugin.config.getStringList("CommandsOnDeath");
 		for (String cmd : commands) {
-			// perm: runs the entry only for holders of the node between the prefix and the first
-			// space; noperm: only for non-holders.
+			// perm: runs the command after the node (between the prefix and the first space) only
+			// for holders of the node; noperm: only for non-holders.
 			if (cmd.startsWith("perm:")) {
 				String perm = cmd.substring("perm:".length(), cmd.indexOf(" "));
 				if (!player.hasPermission(perm))
 					continue;
+				cmd = cmd.substring(cmd.indexOf(" ") + 1);
 			} else if (cmd.startsWith("noperm:")) {
 				String perm = cmd.substring("noperm:".length(), cmd.indexOf(" "));
 				if (player.hasPermission(perm))
 					continue;
+				cmd = cmd.substring(cmd.indexOf(" ") + 1);
 			}
 			
 			// x, y, z give exact doubles; blockX, blockY, blockZ give whole-block integers.
