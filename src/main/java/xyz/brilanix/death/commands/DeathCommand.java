@@ -22,6 +22,8 @@ public class DeathCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		plugin.reloadConfig();
+		sender.sendMessage("Reloaded config.yml");
 		return true;
 	}
 
