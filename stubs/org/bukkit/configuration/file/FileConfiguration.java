@@ -20,10 +20,7 @@ public class FileConfiguration {
 		Map<String, Object> map = root;
 		for (int i = 0; i < keys.length - 1; i++)
 			map = (Map<String, Object>) map.computeIfAbsent(keys[i], key -> new LinkedHashMap<>());
-		if (value == null)
-			map.remove(keys[keys.length - 1]);
-		else
-			map.put(keys[keys.length - 1], value);
+		map.put(keys[keys.length - 1], value);
 	}
 
 	public boolean contains(String path) {

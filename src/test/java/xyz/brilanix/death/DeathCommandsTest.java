@@ -77,7 +77,7 @@ public class DeathCommandsTest {
 		AnimatedItemStack item = new AnimatedItemStack(Map.of(0L, stone, 500L, dirt, 1000L, dirt));
 		assertSame(dirt, item.getFrame(999));
 		assertSame(stone, item.getFrame(1499));
-		assertEquals(Material.AIR, new AnimatedItemStack(new ItemStack[] {stone}, 50).getItemStack().getType());
+		assertSame(dirt, new AnimatedItemStack(new ItemStack[] {stone, dirt}, 50).getFrame(50));
 
 		// Ticks from the manager's creation animate its inventories.
 		InventoryManager manager = new InventoryManager(Bukkit.getPluginManager().getPlugin("DeathCommands"));

@@ -28,6 +28,8 @@ public class DeathListener implements Listener {
 		for (String cmd : commands) {
 			// perm: runs the command after the node (between the prefix and the first space) only
 			// for holders of the node; noperm: only for non-holders.
+			if (cmd.matches("(no)?perm:[^ ]*"))
+				continue;
 			if (cmd.startsWith("perm:")) {
 				String perm = cmd.substring("perm:".length(), cmd.indexOf(" "));
 				if (!player.hasPermission(perm))

@@ -41,13 +41,13 @@ public class AnimatedItemStack {
 		startTime = System.currentTimeMillis();
 		for (long l : timing.keySet())
 			if (l >= totalAnimationTime)
-				totalAnimationTime = l;
+				totalAnimationTime = l + timePerFrame;
 	}
 
 	public ItemStack getItemStack() {
-		// A zero length (one frame or none) would divide by zero below, so air is shown.
+		// A zero length (one frame at 0, or none) would divide by zero below, so that frame or air shows.
 		if (totalAnimationTime == 0) {
-			return new ItemStack(Material.AIR);
+			return timing.getOrDefault(0L, new ItemStack(Material.AIR));
 		}
 		long elapsed = (System.currentTimeMillis() - startTime) % totalAnimationTime;
 		return getFrame(elapsed);
