@@ -30,14 +30,13 @@ public class AnimatedItemStack {
 	}
 
 	public AnimatedItemStack(List<ItemStack> frames, long timePerFrame) {
-		Map<Long, ItemStack> temp = new HashMap<>();
+		timing = new HashMap<>();
 		int time = 0;
 		for (ItemStack is : frames) {
 			// Frame i starts at i * timePerFrame, e.g. three frames at 50 ms give keys 0, 50, 100.
-			temp.put(time * timePerFrame, is);
+			timing.put(time * timePerFrame, is);
 			time++;
 		}
-		timing = temp;
 		startTime = System.currentTimeMillis();
 		for (long l : timing.keySet())
 			if (l >= totalAnimationTime)
