@@ -31,11 +31,11 @@ public class AnimatedItemStack {
 
 	public AnimatedItemStack(List<ItemStack> frames, long timePerFrame) {
 		timing = new HashMap<>();
-		int time = 0;
+		int frame = 0;
 		for (ItemStack is : frames) {
 			// Frame i starts at i * timePerFrame, e.g. three frames at 50 ms give keys 0, 50, 100.
-			timing.put(time * timePerFrame, is);
-			time++;
+			timing.put(frame * timePerFrame, is);
+			frame++;
 		}
 		startTime = System.currentTimeMillis();
 		for (long l : timing.keySet())
