@@ -65,9 +65,9 @@ public class CYAML implements CData {
 	}
 
 	@Override
-	public <T> T getData(String path, Class<T> cast) {
+	public <T> T getData(String path, Class<T> clazz) {
 		// A missing path yields null; a value of another type throws ClassCastException.
-		return cast.cast(data.get(path));
+		return clazz.cast(data.get(path));
 	}
 
 	@Override
